@@ -1,0 +1,35 @@
+package com.melrelia.registry;
+
+import com.sun.mirror.apt.AnnotationProcessor;
+import com.sun.mirror.apt.AnnotationProcessorEnvironment;
+import com.sun.mirror.declaration.AnnotationTypeDeclaration;
+import com.sun.mirror.declaration.Declaration;
+
+import java.util.Collection;
+
+public class RegisterAnnotationProcessor implements AnnotationProcessor {
+	private AnnotationProcessorEnvironment env;
+	private AnnotationTypeDeclaration declaration;
+
+	public RegisterAnnotationProcessor(AnnotationProcessorEnvironment env) {
+		this.env = env;
+		// Resolved once here so process() can query declarations carrying Register.
+		declaration = (AnnotationTypeDeclaration) env.getTypeDeclaration(
+				Register.class.getName());
+	}
+
+	public void process() {
+		System.err.println("process()");
+		final Collection<Declaration> declarations =
+				env.getDeclarationsAnnotatedWith(declaration);
+
+		// The loop variable shadows the field: inside, it is each annotated declaration, not the
+		// Register type.
+		for (final Declaration declaration : declarations) {
+			processRegisterAnnotation(declaration);
+		}
+	}
+
+	private void processRegisterAnnotation(Declaration declaration) {
+	}
+}
