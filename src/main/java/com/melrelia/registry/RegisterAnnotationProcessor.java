@@ -31,5 +31,8 @@ public class RegisterAnnotationProcessor implements AnnotationProcessor {
 	}
 
 	private void processRegisterAnnotation(Declaration declaration) {
+		final Register register = declaration.getAnnotation(Register.class);
+		env.getMessager().printNotice(declaration.getPosition(),
+				register.registry() + ": " + register.name());
 	}
 }
