@@ -9,22 +9,20 @@ import java.util.Collection;
 
 public class RegisterAnnotationProcessor implements AnnotationProcessor {
 	private AnnotationProcessorEnvironment env;
-	private AnnotationTypeDeclaration declaration;
+	private AnnotationTypeDeclaration registerType;
 
 	public RegisterAnnotationProcessor(AnnotationProcessorEnvironment env) {
 		this.env = env;
 		// Resolved once here so process() can query declarations carrying Register.
-		declaration = (AnnotationTypeDeclaration) env.getTypeDeclaration(
+		registerType = (AnnotationTypeDeclaration) env.getTypeDeclaration(
 				Register.class.getName());
 	}
 
 	public void process() {
 		System.err.println("process()");
 		final Collection<Declaration> declarations =
-				env.getDeclarationsAnnotatedWith(declaration);
+				env.getDeclarationsAnnotatedWith(registerType);
 
-		// The loop variable shadows the field: inside, it is each annotated declaration, not the
-		// Register type.
 		for (final Declaration declaration : declarations) {
 			processRegisterAnnotation(declaration);
 		}
